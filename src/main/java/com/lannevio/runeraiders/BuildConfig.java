@@ -1,0 +1,5 @@
+package com.lannevio.runeraiders;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
