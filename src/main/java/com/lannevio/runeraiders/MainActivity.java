@@ -68,6 +68,6 @@ public class MainActivity extends GameActivity {
  	@Override
  	public void onResume() {
      	super.onResume();
-     	Chartboost cb = Chartboost.sharedChartboost();
+     	Chartboost.sharedChartboost();
  	}
 }
